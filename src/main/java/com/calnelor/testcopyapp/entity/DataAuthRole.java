@@ -1,0 +1,24 @@
+package com.calnelor.testcopyapp.entity;
+
+import java.io.Serializable;
+
+public class DataAuthRole implements Serializable {
+    private Long id;
+    private String name;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

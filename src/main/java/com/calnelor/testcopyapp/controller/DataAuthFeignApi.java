@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Every client in this package names the same service, ultraman-data-auth, so all paths below
  * resolve against that one service's instances.
  */
-@FeignClient("ultraman-data-auth")
+@FeignClient(name = "ultraman-data-auth", contextId = "testcopyappDataAuth")
 public interface DataAuthFeignApi {
     @GetMapping("/dataAuth/get/{id}")
     R getById(@PathVariable Long id);

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Same service name as the other clients; only the /dataAuthPageEntity path prefix tells these
  * calls apart.
  */
-@FeignClient("ultraman-data-auth")
+@FeignClient(name = "ultraman-data-auth", contextId = "testcopyappDataAuthPageEntity")
 public interface DataAuthPageEntityFeignApi {
     @GetMapping("/dataAuthPageEntity/get/{id}")
     R getById(@PathVariable Long id);

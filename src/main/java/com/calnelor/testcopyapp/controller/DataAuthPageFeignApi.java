@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Targets ultraman-data-auth like its siblings; the /dataAuthPage prefix differs from
  * /dataAuthPageEntity by one segment.
  */
-@FeignClient("ultraman-data-auth")
+@FeignClient(name = "ultraman-data-auth", contextId = "testcopyappDataAuthPage")
 public interface DataAuthPageFeignApi {
     @GetMapping("/dataAuthPage/get/{id}")
     R getById(@PathVariable Long id);

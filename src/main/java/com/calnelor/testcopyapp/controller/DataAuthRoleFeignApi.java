@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Shares the ultraman-data-auth service name; calls are distinguished only by the /dataAuthRole
  * path prefix.
  */
-@FeignClient("ultraman-data-auth")
+@FeignClient(name = "ultraman-data-auth", contextId = "testcopyappDataAuthRole")
 public interface DataAuthRoleFeignApi {
     @GetMapping("/dataAuthRole/get/{id}")
     R getById(@PathVariable Long id);

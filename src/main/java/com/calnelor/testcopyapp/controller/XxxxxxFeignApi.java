@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * Also bound to ultraman-data-auth, under the /xxxxxx path prefix.
  */
-@FeignClient("ultraman-data-auth")
+@FeignClient(name = "ultraman-data-auth", contextId = "testcopyappXxxxxx")
 public interface XxxxxxFeignApi {
     @GetMapping("/xxxxxx/get/{id}")
     R getById(@PathVariable Long id);

@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Feign API 接口类
  * </p>
  */
-@FeignClient(name = "ultraman-data-auth")
+@FeignClient(name = "ultraman-data-auth", contextId = "ultramandataauthDataAuth")
 public interface DataAuthFeignApi {
 
     /**

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * All four clients share one service name, so every call here resolves through the same registry
  * entry as the other data-auth clients.
  */
-@FeignClient(name = "ultraman-data-auth")
+@FeignClient(name = "ultraman-data-auth", contextId = "ultramandataauthDataAuthPageEntity")
 public interface DataAuthPageEntityFeignApi {
 
   @GetMapping("/dataAuthPageEntity/get/{id}")

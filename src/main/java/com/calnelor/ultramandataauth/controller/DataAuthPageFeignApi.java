@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Shares the service name with the other data-auth clients, so the service's address and load
  * balancing apply to it the same way.
  */
-@FeignClient(name = "ultraman-data-auth")
+@FeignClient(name = "ultraman-data-auth", contextId = "ultramandataauthDataAuthPage")
 public interface DataAuthPageFeignApi {
 
   @GetMapping("/dataAuthPage/get/{id}")

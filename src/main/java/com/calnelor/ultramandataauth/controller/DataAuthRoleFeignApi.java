@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Points at the same service name as the other clients; routes differ only by the "/dataAuthRole"
  * prefix.
  */
-@FeignClient(name = "ultraman-data-auth")
+@FeignClient(name = "ultraman-data-auth", contextId = "ultramandataauthDataAuthRole")
 public interface DataAuthRoleFeignApi {
 
   @GetMapping("/dataAuthRole/get/{id}")
